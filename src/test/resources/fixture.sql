@@ -38,8 +38,9 @@ INSERT INTO LCO_InvoiceWithholding (LCO_InvoiceWithholding_ID, AD_Client_ID, AD_
 	VALUES (1302, 11, 11, 1202, 904, NULL, 12), (1303, 11, 11, 1203, NULL, 951, 12), (1304, 11, 11, 1204, NULL, 952, 12);
 INSERT INTO R_MailText VALUES (1501, 'Retencion de IVA', 'Estimado @Name@: le enviamos la retencion @WithholdingNo@', 'N');
 INSERT INTO T_Selection VALUES (1, 1201), (1, 1205), (1, 1206), (1, 1207), (2, 1208);
-INSERT INTO merkant.cobranza (CodIngreso, AD_Org_ID, CodClienteERP) VALUES ('I1', 11, 'C001'), ('I2', 11, 'C001'), ('I3', 11, 'C002'), ('I4', 11, 'C001');
-INSERT INTO merkant.cobranzadetalle (CodIngreso, CodDocumentoERP) VALUES ('I1', 'F-001'), ('I2', 'F-003'), ('I3', 'F-002'), ('I4', 'F-001');
+INSERT INTO merkant.cobranza (CodIngreso, AD_Org_ID, CodClienteERP) VALUES ('I1', 11, 'C001'), ('I2', 11, 'C001'), ('I3', 11, 'C002'), ('I4', 11, 'C001'), ('I5', 11, 'C009');
+INSERT INTO merkant.cobranzadetalle (CodIngreso, CodDocumentoERP) VALUES ('I1', 'F-001'), ('I2', 'F-003'), ('I3', 'F-002'), ('I4', 'F-001'), ('I5', 'F-009');
 INSERT INTO merkant.cobranzapago (CodIngreso, CodDocumentoERP, Documento, FormaPago, MontoAfectadoC, FechaEmision) VALUES
 	('I1', 'F-001', 'R-1', 'Retencion', 0.30, '2026-01-12'), ('I2', 'F-003', 'R-2', 'Retencion', 0.30, '2026-02-12'),
-	('I3', 'F-002', 'R-3', 'Retencion', 0.30, '2026-01-16'), ('I4', 'F-001', 'R-4', 'Retencion', 0.25, '2026-01-12');
+	('I3', 'F-002', 'R-3', 'Retencion', 0.30, '2026-01-16'), ('I4', 'F-001', 'R-4', 'Retencion', 0.25, '2026-01-12'),
+	('I5', 'F-009', 'R-5', 'Retencion', 0.30, '2026-01-12');

@@ -80,8 +80,10 @@ public class WithholdingMerkantSync extends SvrProcess {
 				String WithholdingNo = rs.getString("Documento");
 				int C_BPartner_ID = rs.getInt("C_BPartner_ID");
 				
-				if (C_BPartner_ID <= 0)
-					C_BPartner_ID = MBPartner.get(getCtx(), customer).get_ID();
+				if (C_BPartner_ID <= 0) {
+					MBPartner bp = MBPartner.get(getCtx(), customer);
+					C_BPartner_ID = bp != null ? bp.get_ID() : 0;
+				}
 				
 				String invoice = rs.getString("CodDocumentoERP");
 				VWT_MInvoice i = new VWT_MInvoice(getCtx(), rs.getInt("C_Invoice_ID"), get_TrxName()); 
@@ -90,54 +92,58 @@ public class WithholdingMerkantSync extends SvrProcess {
 					i = new Query(getCtx(), "C_Invoice", "IsSoTrx = 'Y' AND DocStatus IN ('CO','CL') AND C_BPartner_ID=? AND DocumentNo = ?", get_TrxName())
 							.setParameters(C_BPartner_ID, invoice).first();
 				
+				if (i == null)
+					ImpErrorMsg = "No se encuentra la factura:" + invoice;
 				//Verifica si el control de periodo de la factura está cerrado
-				if (WHType.get_Value("Type").equals("IVA"))
+				else if (WHType.get_Value("Type").equals("IVA"))
 						if (!VerifyBook(i))
 							ImpErrorMsg = new StringBuilder("Existe un control de Periodo para la factura:")
 										.append(i.getDocumentNo())
 										.toString();
 				
-				MLVEVoucherWithholding voucher = new MLVEVoucherWithholding(getCtx(), 0, get_TrxName());
-				voucher.setWithholdingNo(WithholdingNo);
-				voucher.setAD_Org_ID(p_Org_ID);
-				voucher.setC_BPartner_ID(C_BPartner_ID);
-				voucher.setDateTrx(rs.getTimestamp("DateTrx"));
-				voucher.set_ValueOfColumn("DateAcct", new Timestamp(System.currentTimeMillis()));
-				voucher.setLCO_WithholdingType_ID(p_WithholdingType_ID);
-				voucher.setIsSOTrx(true);
-				voucher.setC_Currency_ID(p_Currency_ID);
-				voucher.setC_ConversionType_ID(p_ConversionType_ID);
-				voucher.setC_Invoice_ID(i.get_ID());
+				if (ImpErrorMsg == null) {
+					MLVEVoucherWithholding voucher = new MLVEVoucherWithholding(getCtx(), 0, get_TrxName());
+					voucher.setWithholdingNo(WithholdingNo);
+					voucher.setAD_Org_ID(p_Org_ID);
+					voucher.setC_BPartner_ID(C_BPartner_ID);
+					voucher.setDateTrx(rs.getTimestamp("DateTrx"));
+					voucher.set_ValueOfColumn("DateAcct", new Timestamp(System.currentTimeMillis()));
+					voucher.setLCO_WithholdingType_ID(p_WithholdingType_ID);
+					voucher.setIsSOTrx(true);
+					voucher.setC_Currency_ID(p_Currency_ID);
+					voucher.setC_ConversionType_ID(p_ConversionType_ID);
+					voucher.setC_Invoice_ID(i.get_ID());
 				
-				voucher.saveEx(get_TrxName());
-				
-				int cnt = i.recalcWithholdings(voucher);
-				
-				if (cnt > 0) {
-					
-					BigDecimal withholdingAmt = BigDecimal.ZERO;
-
-					for (MLCOInvoiceWithholding iw : voucher.getLines(null))
-						withholdingAmt = withholdingAmt.add(iw.getTaxAmt());
-					
-					if (withholdingAmt.compareTo(rs.getBigDecimal("PayAmt")) != 0) {
-						voucher.setDocStatus("IN");
-						voucher.setDocAction("CO");
-					} else {
-						processWithholding (voucher);
-					}
-					
 					voucher.saveEx(get_TrxName());
+				
+					int cnt = i.recalcWithholdings(voucher);
+				
+					if (cnt > 0) {
 					
-				} else {
-					voucher.deleteEx(true, get_TrxName());
+						BigDecimal withholdingAmt = BigDecimal.ZERO;
+
+						for (MLCOInvoiceWithholding iw : voucher.getLines(null))
+							withholdingAmt = withholdingAmt.add(iw.getTaxAmt());
 					
-					ImpErrorMsg = new StringBuilder("No se pudo procesar la retencion ")
-							.append(WithholdingNo)
-							.append(", ya que el cliente ")
-							.append(customer)
-							.append(" no se encuentra correctamente parametrizado")
-							.toString();
+						if (withholdingAmt.compareTo(rs.getBigDecimal("PayAmt")) != 0) {
+							voucher.setDocStatus("IN");
+							voucher.setDocAction("CO");
+						} else {
+							processWithholding (voucher);
+						}
+					
+						voucher.saveEx(get_TrxName());
+					
+					} else {
+						voucher.deleteEx(true, get_TrxName());
+					
+						ImpErrorMsg = new StringBuilder("No se pudo procesar la retencion ")
+								.append(WithholdingNo)
+								.append(", ya que el cliente ")
+								.append(customer)
+								.append(" no se encuentra correctamente parametrizado")
+								.toString();
+					}
 				}
 
 				if (ImpErrorMsg == null) {

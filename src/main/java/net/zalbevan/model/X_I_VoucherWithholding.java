@@ -30,6 +30,21 @@ public class X_I_VoucherWithholding extends PO implements I_I_VoucherWithholding
       super (ctx, rs, trxName);
     }
 
+    /** AccessLevel
+      * @return 3 - Client - Org
+      */
+    protected int get_AccessLevel()
+    {
+      return accessLevel.intValue();
+    }
+
+    /** Load Meta Data */
+    protected POInfo initPO (Properties ctx)
+    {
+      POInfo poi = POInfo.getPOInfo (ctx, Table_ID, get_TrxName());
+      return poi;
+    }
+
     public String toString()
     {
       StringBuilder sb = new StringBuilder ("X_I_VoucherWithholding[")

@@ -56,7 +56,7 @@ public class FTUProcessInvoicePeriod extends SvrProcess {
 			
 			if(AD_Org_ID!=0)
 			{
-				sql.append(" AND AD_Org_ID IN (select coalesce((select ao.ad_org_id from ad_orginfo ao where ao.parent_org_id = "+AD_Org_ID+"), "+AD_Org_ID+"))");
+				sql.append(" AND AD_Org_ID IN (select coalesce(ao.ad_org_id, "+AD_Org_ID+") from (select 1) p left join ad_orginfo ao on ao.parent_org_id = "+AD_Org_ID+")");
 			}
 			sql.append(" AND DateAcct BETWEEN '"+DateFrom+"' AND '"+DateTo+"'");
 			sql.append(" AND IsSOTrx = '"+IsSOTrx+"'");
@@ -69,7 +69,7 @@ public class FTUProcessInvoicePeriod extends SvrProcess {
 			sql1.append(" AND vw.LCO_WithholdingType_ID IN (SELECT a.LCO_WithholdingType_ID FROM LCO_WithholdingType a WHERE a.Type = 'IVA')");
 			if(AD_Org_ID!=0)
 			{
-				sql1.append(" AND vw.AD_Org_ID IN (select coalesce((select ao.ad_org_id from ad_orginfo ao where ao.parent_org_id = "+AD_Org_ID+"), "+AD_Org_ID+"))");
+				sql1.append(" AND vw.AD_Org_ID IN (select coalesce(ao.ad_org_id, "+AD_Org_ID+") from (select 1) p left join ad_orginfo ao on ao.parent_org_id = "+AD_Org_ID+")");
 			}
 			sql1.append(" AND vw.DateAcct BETWEEN '"+DateFrom+"' AND '"+DateTo+"'");
 			sql1.append(" AND vw.IsSOTrx = '"+IsSOTrx+"'");

@@ -95,11 +95,11 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				C_BPartner_ID = rs.getInt("C_BPartner_ID");
-				MLVEVoucherWithholding Voucher = new MLVEVoucherWithholding(null, rs.getInt("LVE_VoucherWithholding_ID"), null);
+				MLVEVoucherWithholding Voucher = new MLVEVoucherWithholding(getCtx(), rs.getInt("LVE_VoucherWithholding_ID"), null);
 
 				if (OldC_BPartner_ID == 0 || C_BPartner_ID != OldC_BPartner_ID) {
 
-					if (email != null && maxEmails <= EmailCount) {
+					if (email != null) {
 						String nuevo = email.send();
 
 						if ("OK".equals(nuevo)) {
@@ -132,7 +132,10 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 					}
 
 					// recreo el correo aqui con el nuevo
-					PrepareEMail(rs.getString("Email"), Voucher);
+					if (!PrepareEMail(rs.getString("Email"), Voucher)) {
+						m_Errors++;
+						continue;
+					}
 					email.addAttachment(createPDF(null, Voucher.getLVE_VoucherWithholding_ID()));
 					SentVouchers.add(Voucher);
 					OldC_BPartner_ID = Voucher.getC_BPartner_ID();
@@ -167,7 +170,10 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 								isSend = true;
 							}
 							// Recreo el Correo
-							PrepareEMail(rs.getString("Email"), Voucher);
+							if (!PrepareEMail(rs.getString("Email"), Voucher)) {
+								m_Errors++;
+								continue;
+							}
 							email.addAttachment(createPDF(null, Voucher.getLVE_VoucherWithholding_ID()));
 							SentVouchers.add(Voucher);
 							OldC_BPartner_ID = Voucher.getC_BPartner_ID();
@@ -232,7 +238,7 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 			return true;
 
 		} catch (Exception e) {
-			log.log(Level.FINE, "@ERROR@ " + p_Email + " " + (p_Email != null
+			log.log(Level.WARNING, "@ERROR@ " + p_Email + " " + (p_Email != null
 					? p_Email + " "
 					: " @RequestActionEMailNoTo@") + e.getMessage());
 			addLog(0, null, null, "@ERROR@ " + p_Email + " " + (p_Email != null

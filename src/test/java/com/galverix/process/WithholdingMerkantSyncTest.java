@@ -33,7 +33,8 @@ class WithholdingMerkantSyncTest extends ProcessTestCase {
 	@Test
 	void paymentsInErrorStayUnprocessedWithTheirMessage() {
 		assertEquals("N N No se pudo procesar la retencion R-3, ya que el cliente C002 no se encuentra correctamente parametrizado", payment("R-3"));
-		assertEquals("0", value("SELECT COUNT(*) FROM LVE_VoucherWithholding WHERE WithholdingNo='R-3'"));
+		assertEquals("0", value("SELECT COUNT(*) FROM LVE_VoucherWithholding WHERE WithholdingNo IN ('R-2', 'R-3', 'R-5')"));
 		assertEquals("N N Existe un control de Periodo para la factura:F-003", payment("R-2"));
+		assertEquals("N N No se encuentra la factura:F-009", payment("R-5"));
 	}
 }

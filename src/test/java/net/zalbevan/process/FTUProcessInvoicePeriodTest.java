@@ -16,6 +16,8 @@ class FTUProcessInvoicePeriodTest extends ProcessTestCase {
 
 	@Test
 	void validateTiesThePeriodsDocumentsThenCloseAndOpen() throws Exception {
+		execute("INSERT INTO AD_OrgInfo VALUES (12, 11), (13, 11); UPDATE C_Invoice SET AD_Org_ID=12 WHERE C_Invoice_ID IN (904, 906);"
+				+ " UPDATE LVE_VoucherWithholding SET AD_Org_ID=13 WHERE LVE_VoucherWithholding_ID=1202");
 		assertEquals("hecho", period("Validate").getSummary());
 		assertEquals("904,906", value("SELECT string_agg(C_Invoice_ID::text, ',' ORDER BY 1) FROM C_Invoice WHERE FTU_InvoicePeriodControl_ID=1101"));
 		assertEquals("1202", value("SELECT string_agg(LVE_VoucherWithholding_ID::text, ',') FROM LVE_VoucherWithholding WHERE FTU_InvoicePeriodControl_ID=1101"));

@@ -41,7 +41,7 @@ class FTUSendWithholdingsByEmailTest extends ProcessTestCase {
 
 	@Test
 	void sendsOneMailPerPartnerOrPerVoucher() throws Exception {
-		execute("INSERT INTO AD_SysConfig VALUES (0, 'maxAttachmentPerEmail', '5')");
+		execute("INSERT INTO AD_SysConfig VALUES (0, 'maxAttachmentPerEmail', '5'), (0, 'maxEmailSend', '5')");
 		List<String> mails = send("Correos Enviados: 2 Correos Fallidos:1");
 		assertTrue(mails.get(0).matches("(?s)To: c001@example.com\nBcc: audit@example.com\nSubject: Retencion de IVA\nAttachments: report\\S+ report\\S+\n\n"
 				+ "Estimado Cliente Uno: le enviamos la retencion V-1\n"), mails.get(0));

@@ -1,4 +1,4 @@
-// Stand-in for iDempiere's MClient: only the e-mail it creates.
+// Stand-in for iDempiere's MClient: only the e-mail it creates, none without an address.
 package org.compiere.model;
 
 import java.util.Properties;
@@ -11,6 +11,6 @@ public class MClient {
 	}
 
 	public EMail createEMail(Object from, String to, String subject, String message) {
-		return new EMail(to, subject, message);
+		return to == null || to.isEmpty() ? null : new EMail(to, subject, message);
 	}
 }

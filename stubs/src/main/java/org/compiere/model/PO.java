@@ -40,6 +40,8 @@ public abstract class PO {
 	}
 
 	public PO(Properties ctx, ResultSet rs, String trxName) {
+		if (ctx == null)
+			throw new IllegalArgumentException("No Context");
 		m_ctx = ctx;
 		m_trxName = trxName;
 		try {
