@@ -75,8 +75,7 @@ public class AllocateInvoiceToVoucherWithholding extends SvrProcess
 		payment.setDateTrx(invoice.getDateInvoiced());
 		payment.setTenderType("X");
 		payment.setC_BPartner_ID(vw.getC_BPartner_ID());
-		int C_Currency_ID = invoice.getC_Currency_ID();
-		payment.setC_Currency_ID(C_Currency_ID);
+		payment.setC_Currency_ID(invoice.getC_Currency_ID());
 		payment.setC_ConversionType_ID(MConversionType.getDefault(getAD_Client_ID()));
 		payment.setPayAmt(Env.ZERO);
 		payment.setOverUnderAmt(Env.ZERO);
@@ -107,9 +106,8 @@ public class AllocateInvoiceToVoucherWithholding extends SvrProcess
 		pa.set_ValueOfColumn("LCO_InvoiceWithholding_ID", iw.getLCO_InvoiceWithholding_ID());
 			
 		// Open amount of the invoice
-		BigDecimal InvoiceOpenAmt = null;
 		sql = "SELECT invoiceOpen(C_Invoice_ID,0) FROM C_Invoice WHERE C_Invoice_ID=?";
-		InvoiceOpenAmt = DB.getSQLValueBD(get_TrxName(), sql, iw.getC_Invoice_ID());
+		BigDecimal InvoiceOpenAmt = DB.getSQLValueBD(get_TrxName(), sql, iw.getC_Invoice_ID());
 		if (InvoiceOpenAmt == null)
 			InvoiceOpenAmt = BigDecimal.ZERO;
 		

@@ -24,7 +24,7 @@ public class FTUProcessInvoicePeriod extends SvrProcess {
 			if (para[i].getParameter() == null)
 				;
 			else if (name.equals("FTU_InvoicePeriodControlAction"))
-				FTU_InvoicePeriodControlAction = ((String) para[i].getParameterAsString());
+				FTU_InvoicePeriodControlAction = para[i].getParameterAsString();
 		}
 	}
 

@@ -249,8 +249,6 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 	}
 
 	public File createPDF(File file, int LVE_VoucherWithholding_ID) {
-		File attachment = null;
-
 		String sqlID = "select ap.jasperprocess_id from lve_voucherwithholding lv "
 				+ "join LCO_WithholdingType cd on lv.lco_withholdingtype_id = cd.lco_withholdingtype_id "
 				+ "join c_doctype cd2 on cd.C_DocType_ID = cd2.c_doctype_id "
@@ -284,7 +282,7 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 			ServerProcessCtl.process(pi, null);
 		}
 
-		attachment = pi.getPDFReport();
+		File attachment = pi.getPDFReport();
 
 		if (attachment != null)
 			AttchCount++;
