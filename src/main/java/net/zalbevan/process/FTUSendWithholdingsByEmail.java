@@ -49,15 +49,15 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 	 */
 	protected void prepare() {
 		ProcessInfoParameter[] para = getParameter();
-		for (ProcessInfoParameter parts : para) {
-			String name = parts.getParameterName();
-			if (parts.getParameter() == null) {
+		for (ProcessInfoParameter param : para) {
+			String name = param.getParameterName();
+			if (param.getParameter() == null) {
 
 			} else {
 				if (name.equals("R_MailText_ID")) {
-					p_R_MailText_ID = parts.getParameterAsInt();
+					p_R_MailText_ID = param.getParameterAsInt();
 				} else if (name.equalsIgnoreCase("CopyTo")) {
-					p_CopyTo = parts.getParameterAsString();
+					p_CopyTo = param.getParameterAsString();
 				}
 			}
 		}
@@ -100,9 +100,9 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 				if (OldC_BPartner_ID == 0 || C_BPartner_ID != OldC_BPartner_ID) {
 
 					if (email != null) {
-						String nuevo = email.send();
+						String msg = email.send();
 
-						if ("OK".equals(nuevo)) {
+						if ("OK".equals(msg)) {
 							for (MLVEVoucherWithholding Update : SentVouchers) {
 								Update.set_ValueOfColumn("isEmailSend", true);
 								Update.set_ValueOfColumn("email", LastEmail);
@@ -142,9 +142,9 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 				} else {
 					if (OldC_BPartner_ID == C_BPartner_ID) {
 						if (AttchCount >= maxAttch) {
-							String nuevo = email.send();
+							String msg = email.send();
 
-							if ("OK".equals(nuevo)) {
+							if ("OK".equals(msg)) {
 								for (MLVEVoucherWithholding Update : SentVouchers) {
 									Update.set_ValueOfColumn("IsEmailSend", true);
 									Update.set_ValueOfColumn("EMail", rs.getString("Email"));
@@ -187,9 +187,9 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 				LastEmail = rs.getString("Email");
 			}
 			if (email != null && !isSend) {
-				String nuevo = email.send();
+				String msg = email.send();
 
-				if ("OK".equals(nuevo)) {
+				if ("OK".equals(msg)) {
 					for (MLVEVoucherWithholding Update : SentVouchers) {
 						Update.set_ValueOfColumn("isEmailSend", true);
 						Update.set_ValueOfColumn("email", LastEmail);
@@ -220,8 +220,8 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 			String message = m_MailText.getMailText(true);
 			message = Msg.parseTranslation(getCtx(), message); // Parse context
 			String subject = (m_MailText.getMailHeader() != null) ? m_MailText.getMailHeader() : "";
-			MClient m_client = MClient.get(getCtx());
-			email = m_client.createEMail(null, p_Email, subject, message);
+			MClient client = MClient.get(getCtx());
+			email = client.createEMail(null, p_Email, subject, message);
 			if (m_MailText.isHtml()) {
 				email.setMessageHTML(subject, message);
 			} else {
@@ -255,13 +255,13 @@ public class FTUSendWithholdingsByEmail extends SvrProcess {
 				+ "join ad_printformat ap on cd2.ad_printformat_id = ap.ad_printformat_id "
 				+ "where lv.lve_voucherwithholding_id = "+LVE_VoucherWithholding_ID;
 		
-		int AD_PROCESS_ID = DB.getSQLValue(get_TrxName(), sqlID);
+		int JasperProcess_ID = DB.getSQLValue(get_TrxName(), sqlID);
 
-		if (AD_PROCESS_ID <= 0){
+		if (JasperProcess_ID <= 0){
 			throw new AdempiereException("No se encuentra formato para uno de los documentos");
 		}
 
-		MProcess prc = MProcess.get(Env.getCtx(), AD_PROCESS_ID);
+		MProcess prc = MProcess.get(Env.getCtx(), JasperProcess_ID);
 
 		int AD_Process_ID = prc.get_ID();
 
